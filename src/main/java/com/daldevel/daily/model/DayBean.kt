@@ -1,0 +1,18 @@
+package com.daldevel.daily.model
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Only exist notifies bindings; changing name does not.
+ */
+data class DayBean(var name: String, private var exist: Boolean = false) : BaseObservable() {
+
+    @Bindable
+    fun getExist(): Boolean = exist
+
+    fun setExist(value: Boolean) {
+        exist = value
+        notifyPropertyChanged(10)
+    }
+}
