@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * itemLayout must declare a binding variable with id brId; otherwise setVariable binds nothing.
  */
-class CommonAdapter<T>(
+open class CommonAdapter<T>(
     private val context: Context,
     private val itemLayout: Int,
     private val brId: Int,

@@ -27,8 +27,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-only views take slots 3 to 6, which is why mapBindings is given 7 entries.
-        sViewsWithIds.put(R.id.viewPager, 3);
-        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
         sViewsWithIds.put(R.id.bottom_add, 5);
         sViewsWithIds.put(R.id.calculation_tv, 6);
     }

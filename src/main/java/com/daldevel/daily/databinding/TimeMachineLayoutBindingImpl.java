@@ -21,7 +21,7 @@ public class TimeMachineLayoutBindingImpl extends TimeMachineLayoutBinding  {
         sViewsWithIds = new SparseIntArray();
         // The list view is stored in slot 1 of the bindings array. Slot 0 is the root, which is
         // why the array size below is 2.
-        sViewsWithIds.put(com.daldevel.daily.R.id.time_list, 1);
+        sViewsWithIds.put(com.daldevel.daily.R.id.month_rv, 1);
     }
     /**
      * Starting at -1 marks every bit dirty until invalidateAll narrows it to the single real flag.

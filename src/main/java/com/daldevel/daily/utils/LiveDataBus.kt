@@ -10,7 +10,8 @@ class LiveDataBus private constructor() {
          * The map is shared through the companion, so every instance sees the same channels.
          */
         private val map = LinkedHashMap<String, MutableLiveData<Any>>()
-        val default = LiveDataBus()
+        private val default = LiveDataBus()
+        fun getDefault(): LiveDataBus = default
         /**
          * Observers already attached keep the old LiveData. Later posts under this key go to a new
          * one.

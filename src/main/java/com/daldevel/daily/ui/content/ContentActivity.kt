@@ -58,7 +58,7 @@ class ContentActivity :
         findViewById<ImageView>(R.id.complete).setOnClickListener {
             // Empty content blocks saving. The early return keeps the screen open and nothing is
             // written.
-            if (dailyBean.content.isEmpty()) {
+            if (dailyBean.getContent().isEmpty()) {
                 Toast.makeText(this, getString(R.string.not_empty), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -83,12 +83,12 @@ class ContentActivity :
         findViewById<ImageView>(R.id.picture_bt).setOnClickListener {
             // A scenery background leads to the camera or album picker. Any other background is
             // replaced by a random scenery name; nextInt(size) gives 0 to size-1.
-            if (dailyBean.bgName.startsWith("scenery")) {
+            if (dailyBean.getBgName().startsWith("scenery")) {
                 showSelectDialog()
             } else {
                 val nextInt = Random().nextInt(Constants.sceneryNmaes.size)
                 val s = Constants.sceneryNmaes[nextInt]
-                dailyBean.bgName = s
+                dailyBean.setBgName(s)
             }
         }
     }
@@ -157,13 +157,13 @@ class ContentActivity :
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // The camera writes into outFile, so only its path is stored. The result intent is not
             // read for this request.
-            dailyBean.bgName = outFile.absolutePath
+            dailyBean.setBgName(outFile.absolutePath)
         }
         if (requestCode == REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             data?.data?.let {
                 // The picked document's URI is kept as a string, so bgName may hold a scenery
                 // name, a file path or a URI.
-                dailyBean.bgName = it.toString()
+                dailyBean.setBgName(it.toString())
             }
         }
     }

@@ -59,7 +59,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
         mind = SPHelper.getMind() ?: "%"
         observableMind.set(mind)
         dataBinding.mind=observableMind
-        dataBinding.isPictureMode = mainActivity.isPictureMode()
+        dataBinding.isPictureMode = mainActivity.isPictureMode
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.daily_rv).layoutManager = layoutManager
 
@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                 requireContext(),
                 R.layout.month_item_layout,
                 8,
-                getViewModel().getMonthBeans(),
+                getViewModel().monthBeans,
             )
 
         // Each change in the full daily list refreshes the month grid.
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                 if (it.isNotEmpty())
                     list = getViewModel().sortByTime(it)
                 else
-                    list = it
+                    list = it.toMutableList()
                 // Zero or one entry counts as empty. With all kinds selected the weather empty
                 // view shows; with one kind selected empty_kind_view shows instead.
                 if (list.size <= 1 && mind == "%")
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                     adapterPictureMode = PictureAdapter(
                         requireContext(),
                         R.layout.daily_item_layout, 13, list,
-                        onClick = { _: View, pos: Int -> switchScenery(list[pos]) },
+                        onMoreClick = { _: View, pos: Int -> switchScenery(list[pos]) },
                         onItemClick = { _: View, pos: Int -> itemClick(list, pos) }
                     )
                     adapterListMode = CommonAdapter(
@@ -181,7 +181,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
         // Needs both lateinit adapters, which exist only after the first query result has been
         // handled.
         requireView().findViewById<RecyclerView>(R.id.daily_rv).adapter =
-            if (mainActivity.isPictureMode().get()) adapterPictureMode else adapterListMode
+            if (mainActivity.isPictureMode.get()) adapterPictureMode else adapterListMode
     }
 
     //切换分类
@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                     lastPosition = position
                     // "全部" is stored and queried as "%", the same value used when no kind has been
                     // saved.
-                    mind = if (minds[position].name == "全部") "%" else minds[position].name
+                    mind = if (minds[position].getName() == "全部") "%" else minds[position].getName()
                     observableMind.set(mind)
                     SPHelper.putMind(mind)
                     queryDaily(mind)   //查询每日宜
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
 
     //切换场景
     private fun switchScenery(dailyBean: DailyBean) {
-        val map = getViewModel().buildScenery(dailyBean.bgName)
+        val map = getViewModel().buildScenery(dailyBean.getBgName())
         // Same single-selection pattern as switchMind: uncheck the last pick, check the new one,
         // remember its position.
         var lastPosition = map["index"] as Int
@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                 sceneryBeans[lastPosition].checked.set(false)
                 sceneryBeans[position].checked.set(true)
                 lastPosition = position
-                dailyBean.bgName = sceneryBeans[position].imageName
+                dailyBean.setBgName(sceneryBeans[position].imageName)
             }
         // Mutates the bean's bgName while items are picked and persists it once, on dismiss;
         // isUpdate is set first so the emission that follows does not rebuild the adapters.

@@ -34,7 +34,7 @@ class HomeViewModel : BaseViewModel() {
      * Compares o2 with o1, so the newest date comes first.
      */
     fun sortByTime(list: List<DailyBean>): MutableList<DailyBean> =
-        list.sortedWith { o1, o2 -> o2.date.compareTo(o1.date) } as MutableList<DailyBean>
+        list.sortedWith { o1, o2 -> o2.getDate().compareTo(o1.getDate()) } as MutableList<DailyBean>
 
     private fun buildMonths() {
         monthBeans.clear()
@@ -51,15 +51,15 @@ class HomeViewModel : BaseViewModel() {
         buildMonths()
         val monthMap = mutableMapOf<String, Int>()
         dailyBeans.forEach {
-            val value = monthMap[it.month]
+            val value = monthMap[it.getMonth()]
             if (value != null) {
-                monthMap[it.month] = value + 1
+                monthMap[it.getMonth()] = value + 1
             } else {
-                monthMap[it.month] = 1
+                monthMap[it.getMonth()] = 1
             }
         }
         monthMap.keys.forEach {
-            monthBeans[it.toInt() - 1].count = monthMap[it] ?: 0
+            monthBeans[it.toInt() - 1].setCount(monthMap[it] ?: 0)
         }
     }
 

@@ -60,29 +60,29 @@ class MemoryViewModel :BaseViewModel() {
         val map = HashMap<String,Int>()
         val maxMind = ArrayList<MindBean>()
         dailyBeans.forEach {
-            val day = DateUtil.getDayNumber(it.date).toInt()
+            val day = DateUtil.getDayNumber(it.getDate()).toInt()
             // The day of each entry indexes into dayBeans, so buildDays() must have run and the
             // day must lie within the built range.
-            dayBeans[day - 1].exist = true
+            dayBeans[day - 1].setExist(true)
             weatherBean2s.forEach {bean ->
-                if(bean.imageRes == Constants.icons2[it.weather]){
+                if(bean.imageRes == Constants.icons2[it.getWeather()]){
                     bean.count.set(bean.count.get() + 1)
                 }
             }
             // Tallies how many entries carry each mind.
-            if (map[it.mind] != null){
-                map[it.mind] = map[it.mind]!!.plus(1)
+            if (map[it.getMind()] != null){
+                map[it.getMind()] = map[it.getMind()]!!.plus(1)
             }else{
-                map[it.mind] = 1
+                map[it.getMind()] = 1
             }
             // The text count is the total character length of all contents.
-            _textCount = _textCount + it.content.length
+            _textCount = _textCount + it.getContent().length
         }
         textCount.set(_textCount)
         var count = 0
         // Counts distinct days with at least one entry, so two entries on one day count once.
         dayBeans.forEach {
-            if (it.exist){
+            if (it.getExist()){
                 count++
             }
         }
@@ -99,7 +99,7 @@ class MemoryViewModel :BaseViewModel() {
         // With fewer than three distinct moods, the remaining slots keep their earlier names.
         mindBeans.forEachIndexed { index, mindBean ->
             if (maxMind.size > index){
-                mindBean.name = maxMind[index].name
+                mindBean.setName(maxMind[index].getName())
             }
         }
     }

@@ -44,14 +44,14 @@ class MindActivity : BaseActivity2<ActivityMindBinding, MindViewModel>
             minds[currentMindPosition].checked.set(false)
             currentMindPosition = position
             minds[currentMindPosition].checked.set(true)
-            currentMind = minds[position].name
+            currentMind = minds[position].getName()
         }
         mind_list.adapter = adapter
 
         today_mind.setOnClickListener {
             // currentMind stays null until a mood is tapped.
             if (currentMind != null) {
-                defaultDailyBean.mind = currentMind!!
+                defaultDailyBean.setMind(currentMind!!)
                 ContentActivity.start(this,defaultDailyBean)
             } else {
                 Toast.makeText(this, getString(R.string.select_mind), Toast.LENGTH_SHORT).show()

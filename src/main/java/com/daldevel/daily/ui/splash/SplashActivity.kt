@@ -7,13 +7,18 @@ import com.daldevel.daily.APP
 import com.daldevel.daily.MainActivity
 import com.daldevel.daily.R
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.ui.guide.GuideActivity
 import com.daldevel.daily.utils.SPHelper
 import com.daldevel.stkjplus.StkjPlus
 import com.zenronix.permissionlib.PermissionHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class SplashActivity : AbstractSplashActivity("POS00367", MainActivity::class.java, 3000L) {
+class SplashActivity : AbstractSplashActivity(
+    "POS00367",
+    if (SPHelper.hasGuide()) MainActivity::class.java else GuideActivity::class.java,
+    3000L
+) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

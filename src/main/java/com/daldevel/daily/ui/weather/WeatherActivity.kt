@@ -39,7 +39,7 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
         // leaves the current location unchanged.
         viewModel.fetchLocation().observe(this) {
             it.data?.let { locationBean ->
-                dailyBean.location = locationBean.province + locationBean.city
+                dailyBean.setLocation(locationBean.province + locationBean.city)
             }
         }
         findViewById<TextView>(R.id.date_view).setOnClickListener(View.OnClickListener {
@@ -48,7 +48,7 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
         findViewById<TextView>(R.id.today_weather).setOnClickListener(View.OnClickListener {
             // Going on requires a chosen weather. Without one, only a toast is shown.
             currentWeather?.let {
-                dailyBean.weather = it
+                dailyBean.setWeather(it)
                 MindActivity.start(this, dailyBean)
             } ?: Toast.makeText(this, getString(R.string.select_weather), Toast.LENGTH_SHORT).show()
 
@@ -86,8 +86,8 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        dialog.findViewById<CalendarView>(R.id.calendar_view).setOnDateChangeListener { _, year, month, dayOfMonth ->
-            dailyBean.date = DateUtil.convertTime(year, month, dayOfMonth)
+        dialog.findViewById<CalendarView>(R.id.calendar_view)!!.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            dailyBean.setDate(DateUtil.convertTime(year, month, dayOfMonth))
             dialog.dismiss()
         }
         dialog.show()

@@ -18,7 +18,7 @@ class WeatherViewModel : com.zenronix.commonlib.BaseViewModel() {
      */
     val dailyBean: DailyBean by lazy {
         val sceneryIndex = Random().nextInt(Constants.sceneryNmaes.size)
-        DailyBean(scenery = Constants.sceneryNmaes[sceneryIndex])
+        DailyBean(bgName = Constants.sceneryNmaes[sceneryIndex])
     }
 
     fun buildWeathers(): List<WeatherBean> = mutableListOf<WeatherBean>().apply {

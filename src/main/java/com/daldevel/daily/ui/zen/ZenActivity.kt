@@ -70,7 +70,7 @@ class ZenActivity: BaseActivity2<ActivityZenBinding, ZenViewModel>(R.layout.acti
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         // The OK button closes the whole screen, not only the dialog.
-        alertDialog.findViewById<TextView>(R.id.complete_ok).setOnClickListener {
+        alertDialog.findViewById<TextView>(R.id.complete_ok)!!.setOnClickListener {
             finish()
         }
         alertDialog.show()
