@@ -8,7 +8,9 @@ import com.daldevel.daily.model.MIND_HAPPY
 import com.daldevel.daily.model.MIND_SAD
 import com.daldevel.daily.resetState
 import com.daldevel.daily.waitUntil
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,5 +53,27 @@ class DailyDaoTest {
         assertEquals("/data/photo.jpg", allRows().first { it._id == first._id }.getBgName())
         runBlocking { APP.dailyRepository.delete(DailyBean(content = "other", _id = first._id)) }
         assertEquals(listOf("second"), allRows().map { it.getContent() })
+    }
+
+    @Test
+    fun migrationFromVersion1KeepsRowsWithEmptyNewColumns() {
+        val app = RuntimeEnvironment.getApplication()
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val file = app.getDatabasePath(app.packageName + ".db")
+        file.parentFile!!.mkdirs()
+        file.delete()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE DailyBean (`date` INTEGER NOT NULL, `weather` TEXT NOT NULL, `mind` TEXT NOT NULL, " +
+                "`content` TEXT NOT NULL, `month` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("INSERT INTO DailyBean (date, weather, mind, content, month) VALUES (?, ?, ?, ?, ?)",
+                arrayOf<Any>(1000L, "晴天", MIND_SAD, "old entry", "1"))
+            db.version = 1
+        }
+        APP.dailyRepository = DailyRepository(app)
+        val row = allRows().single()
+        assertEquals("old entry", row.getContent())
+        assertEquals(MIND_SAD, row.getMind())
+        assertEquals("", row.getBgName())
+        assertEquals("", row.getLocation())
     }
 }
