@@ -112,6 +112,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
         // Each change in the full daily list refreshes the month grid.
         getViewModel().queryAllDailyBeans().observe(viewLifecycleOwner) {
             getViewModel().updateMonth(it)
+            requireView().findViewById<RecyclerView>(R.id.month_rv).adapter?.notifyDataSetChanged()
         }
     }
 
