@@ -1,4 +1,4 @@
-package com.daldevel.daily.guide
+package com.daldevel.daily.ui.guide
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package com.daldevel.daily.mine
+package com.daldevel.daily.ui.mine
 
 import android.app.Activity
 import android.content.Intent

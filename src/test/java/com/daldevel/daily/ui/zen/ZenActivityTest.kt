@@ -1,4 +1,4 @@
-package com.daldevel.daily.zen
+package com.daldevel.daily.ui.zen
 
 import android.content.DialogInterface
 import android.os.Looper

@@ -1,4 +1,4 @@
-package com.daldevel.daily.memory
+package com.daldevel.daily.ui.memory
 
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,4 +1,4 @@
-package com.daldevel.daily.splash
+package com.daldevel.daily.ui.splash
 
 import android.Manifest
 import android.app.Activity
