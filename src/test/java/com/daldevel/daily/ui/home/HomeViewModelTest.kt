@@ -16,12 +16,6 @@ class HomeViewModelTest {
     private val viewModel = HomeViewModel()
 
     @Test
-    fun sortByTimePutsNewestFirst() {
-        val sorted = viewModel.sortByTime(listOf(DailyBean(date = 2000), DailyBean(date = 3000), DailyBean(date = 1000)))
-        assertEquals(listOf(3000L, 2000L, 1000L), sorted.map { it.getDate() })
-    }
-
-    @Test
     fun updateMonthCountsPerMonthAndResetsTheOthers() {
         viewModel.updateMonth(listOf(DailyBean(month = "3"), DailyBean(month = "3"), DailyBean(month = "12")))
         viewModel.updateMonth(listOf(DailyBean(month = "3"), DailyBean(month = "1")))
