@@ -45,8 +45,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding, BaseViewModel>(R.layout.
             }
 
             override fun createFragment(position: Int): Fragment {
-                // Hands out the held instances, which is what lets the list_mode_tv handler reach
-                // the page through fragments[0].
+                // Hands out the held instances; after a recreation the pager keeps the restored
+                // pages instead.
                 return fragments[position]
             }
         }
@@ -74,9 +74,8 @@ class MainActivity : BaseActivity2<ActivityMainBinding, BaseViewModel>(R.layout.
             // Flipped first, then persisted, so the next launch opens in the same mode.
             isPictureMode.set(!isPictureMode.get())
             SPHelper.putPictureMode(isPictureMode.get())
-            // The cast relies on HomeFragment staying first in fragments; reordering the list
-            // breaks it.
-            val currentFragment = fragments[0] as HomeFragment
+            // The page that is shown, which after a recreation is not the one in fragments.
+            val currentFragment = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
             currentFragment.setAdapter()
             drawer_layout.close()
         }

@@ -6,6 +6,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.daldevel.daily.ui.home.HomeFragment
+import com.daldevel.daily.ui.home.PictureAdapter
 import com.daldevel.daily.ui.memory.MemoryActivity
 import com.daldevel.daily.ui.mine.MineFragment
 import com.daldevel.daily.ui.weather.WeatherActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -65,5 +67,14 @@ class MainActivityTest {
         assertEquals(WeatherActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.findViewById<View>(R.id.calculation_tv).performClick()
         assertEquals(MemoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun listModeReachesTheShownListAfterRecreation() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        val list = controller.get().findViewById<RecyclerView>(R.id.daily_rv)
+        waitUntil { list.adapter is PictureAdapter<*> }
+        controller.get().findViewById<View>(R.id.list_mode_tv).performClick()
+        assertFalse(list.adapter is PictureAdapter<*>)
     }
 }
