@@ -12,12 +12,16 @@ import com.zenronix.commonlib.BaseViewModel
 
 /**
  * Shows one DailyBean through data binding; isEmpty defaults to false and is handed to the layout
- * as its own variable.
+ * as its own variable. Both are kept in the arguments, so a recreated fragment shows them again.
  */
-class DailyFragment(
-    val dailyBean: DailyBean,
-    val isEmpty: Boolean = false
-) : BaseFragment2<FragmentDailyBinding, BaseViewModel>(R.layout.fragment_daily) {
+class DailyFragment() : BaseFragment2<FragmentDailyBinding, BaseViewModel>(R.layout.fragment_daily) {
+    constructor(dailyBean: DailyBean, isEmpty: Boolean = false) : this() {
+        arguments = Bundle().apply { putSerializable("daily", dailyBean); putBoolean("is_empty", isEmpty) }
+    }
+
+    val dailyBean get() = requireArguments().getSerializable("daily") as DailyBean
+    val isEmpty get() = requireArguments().getBoolean("is_empty")
+
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.daily = dailyBean
         dataBinding.isEmpty = isEmpty

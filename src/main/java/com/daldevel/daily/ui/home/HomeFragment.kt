@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.ObservableField
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,8 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
     }
 
     private var isUpdate = false
+    /** The query the list follows; a new kind replaces it. */
+    private var dailyBeans: LiveData<List<DailyBean>>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // "%" stands for all kinds; it is the default when no kind has been saved.
@@ -128,7 +131,8 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
 
     //条件查询
     private fun queryDaily(mind: String) {
-        getViewModel().queryDailyBeansBy(monthNumber, mind)
+        dailyBeans?.removeObservers(viewLifecycleOwner)
+        getViewModel().queryDailyBeansBy(monthNumber, mind).also { dailyBeans = it }
             .observe(viewLifecycleOwner) {
                 val list: MutableList<DailyBean>
                 // sortByTime runs only on a non-empty result.
@@ -195,6 +199,8 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
         // The one dialog instance is reused for both pickers; setContentView replaces the previous
         // picker layout.
         dialog.setContentView(R.layout.select_mind_layout)
+        // Closing this picker saves no scenery.
+        dialog.setOnDismissListener(null)
         dialog.window?.run {
             setGravity(Gravity.BOTTOM)
             setLayout(

@@ -2,7 +2,9 @@ package com.daldevel.daily.ui.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.daldevel.daily.APP
 import com.daldevel.daily.DAY
 import com.daldevel.daily.MainActivity
 import com.daldevel.daily.R
@@ -28,6 +30,7 @@ import com.daldevel.daily.utils.SPHelper
 import com.daldevel.daily.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -117,6 +121,16 @@ class HomeFragmentTest {
         assertEquals(listOf("全部"), checked())
         waitUntil { main.list().rows().size == 3 }
         assertFalse(main.shown(R.id.empty_kind_view))
+
+        // Only the last pick's query follows the entries: a scenery change keeps the list's adapter.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        val adapter = main.list().adapter
+        main.list().rows()[0].findViewById<View>(R.id.more_iv).performClick()
+        latestDialogItems(R.id.scenery_recycler_view)[4].performClick()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        waitUntil { allRows().single { it.getContent() == "third day" }.getBgName() == "scenery5" }
+        repeat(20) { settle(); Thread.sleep(10) }
+        assertSame(adapter, main.list().adapter)
     }
 
     @Test
@@ -163,5 +177,24 @@ class HomeFragmentTest {
         ShadowDialog.getLatestDialog().onBackPressed()
         waitUntil { allRows().single { it.getContent() == "third day" }.getBgName() == "scenery5" }
         assertEquals(R.drawable.scenery5, main.list().rows()[0].images()[0].glideModel())
+
+        // An edit made after that survives opening and closing the mood picker.
+        val edited = allRows().single { it.getContent() == "third day" }.apply { setContent("edited") }
+        runBlocking { APP.dailyRepository.update(edited) }
+        main.findViewById<View>(R.id.kind_iv).performClick()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        settle()
+        insert(DailyBean(monthStart, content = "later")) // written after anything the close wrote
+        assertEquals(listOf("edited"), allRows().map { it.getContent() }.filter { it == "edited" || it == "third day" })
+    }
+
+    @Test
+    fun dailyFragmentShowsItsEntryAgainAfterRecreation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, DailyFragment(DailyBean(content = "kept"))).commitNow()
+        host.recreate()
+        settle()
+        assertEquals("kept", host.get().findViewById<TextView>(R.id.record).text.toString())
     }
 }
