@@ -49,9 +49,11 @@ class ContentActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // The extra key must match the one written in start(). Starting this screen any other way
-        // makes this cast fail.
-        dailyBean = intent.getSerializableExtra("extra_daily") as DailyBean
+        // makes this cast fail. A recreated screen goes on with the entry as it was edited.
+        dailyBean = (savedInstanceState?.getSerializable("extra_daily") ?: intent.getSerializableExtra("extra_daily")) as DailyBean
         val isNew = intent.getBooleanExtra(EXTRA_NEW, true)
+        // A photo being taken while this screen was recreated still lands in its file.
+        (savedInstanceState?.getSerializable("out_file") as File?)?.let { outFile = it }
         dataBinding.daily = dailyBean
         dataBinding.isNew = isNew
         findViewById<ImageView>(R.id.close).setOnClickListener { finish() }
@@ -162,7 +164,8 @@ class ContentActivity :
         if (requestCode == REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             data?.data?.let {
                 // The picked document's URI is kept as a string, so bgName may hold a scenery
-                // name, a file path or a URI.
+                // name, a file path or a URI; its read grant is kept for later launches.
+                contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 dailyBean.setBgName(it.toString())
             }
         }
@@ -178,6 +181,12 @@ class ContentActivity :
                 // Once the entry is deleted, the editor is closed as well.
                 finish()
             }.show()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("extra_daily", dailyBean)
+        if (::outFile.isInitialized) outState.putSerializable("out_file", outFile)
     }
 
     override fun onDestroy() {

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -33,10 +34,12 @@ class ContentActivityTest {
     @Before
     fun setUp() = resetState()
 
-    private fun open(bean: DailyBean, isNew: Boolean): ContentActivity {
+    private fun open(bean: DailyBean, isNew: Boolean) = launch(bean, isNew).get()
+
+    private fun launch(bean: DailyBean, isNew: Boolean): ActivityController<ContentActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentActivity::class.java)
             .putExtra("extra_daily", bean).putExtra(ContentActivity.EXTRA_NEW, isNew)
-        return Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ContentActivity::class.java, intent).setup()
     }
 
     @Test
@@ -68,10 +71,12 @@ class ContentActivityTest {
 
     @Test
     fun cameraAndAlbumResultsSetTheBackground() {
-        val activity = open(DailyBean(bgName = "scenery3"), isNew = true)
+        val controller = launch(DailyBean(bgName = "scenery3"), isNew = true)
+        val camera = pick(controller.get(), R.id.camera_tv)
+        // the screen may be recreated while the camera app is open
+        val activity = controller.recreate().get()
         val daily = activity.dataBinding.daily!!
 
-        val camera = pick(activity, R.id.camera_tv)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         val photoUri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("${activity.packageName}.PhotoFileProvider", photoUri.authority)
@@ -93,5 +98,7 @@ class ContentActivityTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT to "image/*", album.action to album.type)
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/picked/7")))
         assertEquals("content://media/picked/7", daily.getBgName())
+        // the picture stays readable after a restart
+        assertEquals(listOf(Uri.parse("content://media/picked/7")), activity.contentResolver.persistedUriPermissions.map { it.uri })
     }
 }
