@@ -29,10 +29,10 @@ class MemoryFragment :
 
         // Days fill seven columns per row.
         dayRecyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
-        // 4 is the data binding variable id of the item layout
+        // 11 is the data binding variable id of the item layout
         val dayAdapter = CommonAdapter(
             requireContext(), R.layout.day_item_layout,
-            4, viewModel.buildDays()
+            11, viewModel.buildDays()
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view_days).adapter = dayAdapter
 
@@ -48,10 +48,10 @@ class MemoryFragment :
         // One column per weather item, so the whole list sits in a single row.
         weatherRecyclerView.layoutManager =
             GridLayoutManager(requireContext(), weatherList.size)
-        // 5 is the data binding variable id of the item layout
+        // 4 is the data binding variable id of the item layout
         val weatherAdapter = CommonAdapter(
             requireContext(), R.layout.weather2_item_layout,
-            5, weatherList
+            4, weatherList
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view_weathers).adapter =
             weatherAdapter

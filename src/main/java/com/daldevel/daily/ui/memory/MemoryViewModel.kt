@@ -59,6 +59,11 @@ class MemoryViewModel :BaseViewModel() {
     fun update(dailyBeans:List<DailyBean>){
         val map = HashMap<String,Int>()
         val maxMind = ArrayList<MindBean>()
+        // Each emission holds the whole month, so the totals start again from nothing.
+        _textCount = 0
+        dayBeans.forEach { it.setExist(false) }
+        weatherBean2s.forEach { it.count.set(0) }
+        mindBeans.forEach { it.setName("/") }
         dailyBeans.forEach {
             val day = DateUtil.getDayNumber(it.getDate()).toInt()
             // The day of each entry indexes into dayBeans, so buildDays() must have run and the
@@ -96,7 +101,7 @@ class MemoryViewModel :BaseViewModel() {
                 it.count
             }
         }
-        // With fewer than three distinct moods, the remaining slots keep their earlier names.
+        // With fewer than three distinct moods, the remaining slots stay "/".
         mindBeans.forEachIndexed { index, mindBean ->
             if (maxMind.size > index){
                 mindBean.setName(maxMind[index].getName())

@@ -2,6 +2,7 @@ package com.daldevel.daily.ui.memory
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daldevel.daily.R
 import com.daldevel.daily.insert
@@ -57,5 +58,23 @@ class MemoryActivityTest {
             texts(activity.findViewById(R.id.recycler_view_weathers)).map { it.text.toString() })
         assertEquals(listOf(MIND_SAD, MIND_HAPPY, "/"),
             texts(activity.findViewById(R.id.recycler_view_minds)).map { it.text.toString() })
+
+        // an entry written later counts once, beside the earlier ones
+        insert(DailyBean(date = day(20), weather = WEATHER_SUN, mind = MIND_HAPPY, content = "gh"))
+        waitUntil { activity.window.decorView.texts().any { it.text.toString() == "记录天数:3" } }
+        assertTrue(activity.window.decorView.texts().any { it.text.toString() == "总字数:8" })
+        assertEquals("3", texts(activity.findViewById(R.id.recycler_view_weathers))[1].text.toString())
+    }
+
+    @Test
+    fun memoryFragmentBindsDaysAndWeathersLikeTheScreen() {
+        insert(DailyBean(date = day(3), weather = WEATHER_SUN, mind = MIND_SAD, content = "abc"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MemoryFragment()).commitNow()
+        waitUntil { host.window.decorView.texts().any { it.text.toString() == "记录天数:1" } }
+        val white = host.getColor(R.color.colorWhite)
+        assertEquals(listOf("03"), texts(host.findViewById(R.id.recycler_view_days))
+            .filter { it.currentTextColor == white }.map { it.text.toString() })
+        assertEquals("1", texts(host.findViewById(R.id.recycler_view_weathers))[1].text.toString())
     }
 }
