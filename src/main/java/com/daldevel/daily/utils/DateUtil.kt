@@ -1,6 +1,7 @@
 package com.daldevel.daily.utils
 
 import java.text.SimpleDateFormat
+import java.util.GregorianCalendar
 import java.util.Locale
 
 object DateUtil {
@@ -60,7 +61,7 @@ object DateUtil {
     }
 
     /**
-     * February always gives 28, so leap years are not counted.
+     * February gives 29 in a leap year, else 28.
      */
     fun getDays(time : Long) : Int {
         return when (this.getMonthNumber(time).toInt()) {
@@ -68,7 +69,7 @@ object DateUtil {
                 31
             }
             2 -> {
-                28
+                if (GregorianCalendar().isLeapYear(SimpleDateFormat("yyyy", Locale.CHINA).format(time).toInt())) 29 else 28
             }
             else ->{
                 30

@@ -17,7 +17,7 @@ class LiveDataBus private constructor() {
          * one.
          */
         fun remove(key: String) {
-            map.remove(key)
+            synchronized(map) { map.remove(key) }
         }
     }
 
@@ -36,7 +36,7 @@ class LiveDataBus private constructor() {
     /**
      * The channel is created on first use, so observing before any post works.
      */
-    private fun getLiveData(key: String): MutableLiveData<Any> {
+    private fun getLiveData(key: String): MutableLiveData<Any> = synchronized(map) {
         if (!map.containsKey(key)) {
             map[key] = MutableLiveData()
         }

@@ -25,9 +25,10 @@ class DateUtilTest {
     }
 
     @Test
-    fun getDaysGivesTheMonthLengthWithFebruaryAt28() {
+    fun getDaysGivesTheMonthLengthWithFebruaryAt29InLeapYears() {
         assertEquals(31, DateUtil.getDays(DateUtil.convertTime(2023, 0, 1)))
-        assertEquals(28, DateUtil.getDays(DateUtil.convertTime(2024, 1, 1)))
+        assertEquals(28, DateUtil.getDays(DateUtil.convertTime(2023, 1, 1)))
+        assertEquals(29, DateUtil.getDays(DateUtil.convertTime(2024, 1, 1)))
         assertEquals(30, DateUtil.getDays(DateUtil.convertTime(2023, 3, 1)))
     }
 }

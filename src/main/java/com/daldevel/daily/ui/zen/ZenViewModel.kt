@@ -31,8 +31,8 @@ class ZenViewModel: BaseViewModel() {
             val leftMin = leftSeconds / 60
             val leftSec = leftSeconds % 60
             time.set("${leftMin}:${String.format("%02d", leftSec)}")
-            // Progress counts ticks rather than being derived from the remaining time.
-            progress.set(progress.get() + 1)
+            // Whole seconds gone, so progress stays below totalTime until onFinish sets it.
+            progress.set(((totalTime * 1000L - millisUntilFinished) / 1000).toInt())
         }
     }
 

@@ -63,7 +63,7 @@ class ZenActivityTest {
         action.performClick()
         idle(2)
         assertEquals("9:58", time.text)
-        assertEquals(3, progress.progress)
+        assertEquals(2, progress.progress)
         assertEquals("放弃", action.text)
         action.performClick()
         answer(DialogInterface.BUTTON_NEGATIVE)
