@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 @Entity
 data class DailyBean(private var date: Long = System.currentTimeMillis(),
-                     private var weather: String = "晴天",
+                     private var weather: String = WEATHER_SUN,
                      private var mind: String = MIND_HAPPY,
                      private var content: String = "",
                      private var month: String = DateUtil.getMonthNumber(date),

@@ -20,6 +20,7 @@ import com.daldevel.daily.R
 import com.daldevel.daily.databinding.ActivityContentBinding
 import com.daldevel.daily.model.Constants
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.model.KEY_COMPLETE_DAILY
 import com.daldevel.daily.utils.LiveDataBus
 import com.daldevel.daily.utils.SPHelper
 import com.zenronix.commonlib.BaseActivity2
@@ -76,7 +77,7 @@ class ContentActivity :
                 startActivity(Intent(this, MainActivity::class.java))
             }
             // The post is sent before finish(), because onDestroy removes this bus key.
-            LiveDataBus.getDefault().post("key_complete_daily","")
+            LiveDataBus.getDefault().post(KEY_COMPLETE_DAILY,"")
             finish()
         }
         findViewById<ImageView>(R.id.delete).setOnClickListener {
@@ -88,8 +89,8 @@ class ContentActivity :
             if (dailyBean.getBgName().startsWith("scenery")) {
                 showSelectDialog()
             } else {
-                val nextInt = Random().nextInt(Constants.sceneryNmaes.size)
-                val s = Constants.sceneryNmaes[nextInt]
+                val nextInt = Random().nextInt(Constants.sceneryNames.size)
+                val s = Constants.sceneryNames[nextInt]
                 dailyBean.setBgName(s)
             }
         }
@@ -192,6 +193,6 @@ class ContentActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Drops the completion key from the bus when this screen goes away.
-        LiveDataBus.remove("key_complete_daily")
+        LiveDataBus.remove(KEY_COMPLETE_DAILY)
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.daldevel.daily.MainActivity
 import com.daldevel.daily.R
+import com.daldevel.daily.model.KEY_COMPLETE_DAILY
 import com.daldevel.daily.ui.weather.WeatherActivity
 import com.daldevel.daily.utils.LiveDataBus
 import com.daldevel.daily.utils.SPHelper
@@ -28,7 +29,7 @@ class GuideActivity : BaseActivity(R.layout.activity_guide) {
 
         // A "key_complete_daily" event marks the guide done and closes it, the same as the later
         // button but without opening MainActivity.
-        LiveDataBus.getDefault().observe("key_complete_daily", this, Observer<Any> {
+        LiveDataBus.getDefault().observe(KEY_COMPLETE_DAILY, this, Observer<Any> {
             SPHelper.putGuide(true)
             finish()
         })

@@ -22,6 +22,7 @@ import com.daldevel.daily.adapters.CommonAdapter
 import com.daldevel.daily.bindings.setDrawableRight
 import com.daldevel.daily.databinding.FragmentHomeBinding
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.model.MIND_ALL
 import com.daldevel.daily.model.MindBean
 import com.daldevel.daily.model.SceneryBean
 import com.daldevel.daily.ui.content.ContentActivity
@@ -223,7 +224,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                     lastPosition = position
                     // "全部" is stored and queried as "%", the same value used when no kind has been
                     // saved.
-                    mind = if (minds[position].getName() == "全部") "%" else minds[position].getName()
+                    mind = if (minds[position].getName() == MIND_ALL) "%" else minds[position].getName()
                     observableMind.set(mind)
                     SPHelper.putMind(mind)
                     queryDaily(mind)   //查询每日宜

@@ -8,6 +8,7 @@ import com.daldevel.daily.APP
 import com.daldevel.daily.R
 import com.daldevel.daily.model.Constants
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.model.MIND_ALL
 import com.daldevel.daily.model.MindBean
 import com.daldevel.daily.model.MonthBean
 import com.daldevel.daily.model.SceneryBean
@@ -64,14 +65,14 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * The index is the position of select in sceneryNmaes, or 0 when nothing matches. A name
+     * The index is the position of select in sceneryNames, or 0 when nothing matches. A name
      * missing from scenerys falls back to scenery7.
      */
     fun buildScenery(select: String): Map<String, Any> {
         val list = mutableListOf<SceneryBean>()
         val map = mutableMapOf<String, Any>("list" to list)
         map["index"] = 0
-        Constants.sceneryNmaes.forEachIndexed { index, s ->
+        Constants.sceneryNames.forEachIndexed { index, s ->
             if (select == s) {
                 map["index"] = index
             }
@@ -86,7 +87,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun buildMinds(select: String): Map<String, Any> {
         val list = mutableListOf<MindBean>()
-        list.add(MindBean("全部", ObservableBoolean(select == "%")))
+        list.add(MindBean(MIND_ALL, ObservableBoolean(select == "%")))
         val map = mutableMapOf<String, Any>("list" to list)
         map["index"] = 0
         Constants.minds.forEachIndexed { index, s ->

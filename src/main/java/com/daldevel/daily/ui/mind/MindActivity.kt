@@ -10,6 +10,7 @@ import com.daldevel.daily.R
 import com.daldevel.daily.adapters.CommonAdapter
 import com.daldevel.daily.databinding.ActivityMindBinding
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.model.KEY_COMPLETE_DAILY
 import com.daldevel.daily.model.MindBean
 import com.daldevel.daily.ui.content.ContentActivity
 import com.daldevel.daily.utils.LiveDataBus
@@ -58,7 +59,7 @@ class MindActivity : BaseActivity2<ActivityMindBinding, MindViewModel>
             }
         }
         // Closes this screen when "key_complete_daily" is posted on the bus.
-        LiveDataBus.getDefault().observe("key_complete_daily", this, Observer<Any> {
+        LiveDataBus.getDefault().observe(KEY_COMPLETE_DAILY, this, Observer<Any> {
             finish()
         })
     }

@@ -17,6 +17,7 @@ import com.daldevel.daily.R
 import com.daldevel.daily.adapters.CommonAdapter
 import com.daldevel.daily.databinding.ActivityWeatherBinding
 import com.daldevel.daily.model.DailyBean
+import com.daldevel.daily.model.KEY_COMPLETE_DAILY
 import com.daldevel.daily.model.WeatherBean
 import com.daldevel.daily.ui.mind.MindActivity
 import com.daldevel.daily.utils.DateUtil
@@ -68,7 +69,7 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
         }
         findViewById<RecyclerView>(R.id.weather_list).adapter = adapter
         // Another screen posts this key when a daily entry is completed. This screen then closes.
-        LiveDataBus.getDefault().observe("key_complete_daily",this, Observer {
+        LiveDataBus.getDefault().observe(KEY_COMPLETE_DAILY,this, Observer {
             finish()
         })
     }

@@ -17,8 +17,8 @@ class WeatherViewModel : com.zenronix.commonlib.BaseViewModel() {
      * non-empty list, or it throws.
      */
     val dailyBean: DailyBean by lazy {
-        val sceneryIndex = Random().nextInt(Constants.sceneryNmaes.size)
-        DailyBean(bgName = Constants.sceneryNmaes[sceneryIndex])
+        val sceneryIndex = Random().nextInt(Constants.sceneryNames.size)
+        DailyBean(bgName = Constants.sceneryNames[sceneryIndex])
     }
 
     fun buildWeathers(): List<WeatherBean> = mutableListOf<WeatherBean>().apply {

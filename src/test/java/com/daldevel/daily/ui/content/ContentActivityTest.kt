@@ -92,7 +92,7 @@ class ContentActivityTest {
 
         // a photo background: the button picks a random scenery instead of opening the dialog
         activity.findViewById<View>(R.id.picture_bt).performClick()
-        assertTrue(daily.getBgName() in Constants.sceneryNmaes)
+        assertTrue(daily.getBgName() in Constants.sceneryNames)
 
         val album = pick(activity, R.id.album_tv)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT to "image/*", album.action to album.type)

@@ -167,7 +167,7 @@ class HomeFragmentTest {
         main.list().rows()[0].findViewById<View>(R.id.more_iv).performClick()
         val sceneries = latestDialogItems(R.id.scenery_recycler_view)
         fun checked() = sceneries.indices.filter { sceneries[it].images()[1].visibility == View.VISIBLE }
-        assertEquals(Constants.sceneryNmaes.map { Constants.scenerys[it] },
+        assertEquals(Constants.sceneryNames.map { Constants.scenerys[it] },
             sceneries.map { it.images()[0].glideModel() })
         assertEquals(listOf(1), checked())
         sceneries[4].performClick()
