@@ -22,6 +22,7 @@ import com.daldevel.daily.model.DailyBean;
 import com.daldevel.daily.utils.DateUtil;
 
 import java.util.Map;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 daily replaced, 0x2 isNew, 0x4 to 0x80 single daily fields, 0x100 full refresh.
@@ -108,12 +109,12 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 and 13 are the generated ids for isNew and daily. Any other id returns false so the
+        // Any other id than isNew and daily returns false so the
         // caller can tell that this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.isNew == variableId) {
             setIsNew((Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.daily == variableId) {
             setDaily((DailyBean) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isNew);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.daily);
         super.requestRebind();
     }
 
@@ -153,47 +154,47 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         return false;
     }
     /**
-     * fieldId 0 means the whole bean changed and is handled like a replacement. Unknown field ids
+     * _all means the whole bean changed and is handled like a replacement. Unknown field ids
      * return false and cause no rebind.
      */
     private boolean onChangeDaily(DailyBean Daily, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.mind) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bgName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldevel.daily.R;
 import com.daldevel.daily.utils.DateUtil;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 isPictureMode, 0x2 full refresh. Bits 0x4 and 0x8 only record which text branch
@@ -79,8 +80,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id for isPictureMode. Other ids return false.
-        if (2 == variableId) {
+        // Ids other than isPictureMode return false.
+        if (BR.isPictureMode == variableId) {
             setIsPictureMode((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isPictureMode);
         super.requestRebind();
     }
 
@@ -110,8 +111,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeIsPictureMode(androidx.databinding.ObservableBoolean IsPictureMode, int fieldId) {
-        // Only fieldId 0, a change of the boolean value, causes a rebind.
-        if (fieldId == 0) {
+        // Only _all, a change of the boolean value, causes a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

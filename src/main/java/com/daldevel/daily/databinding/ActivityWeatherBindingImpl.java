@@ -20,6 +20,7 @@ import com.daldevel.daily.ui.weather.WeatherViewModel;
 import com.daldevel.daily.utils.DateUtil;
 
 import java.util.Map;
+import com.zenronix.commonlib.BR;
 
 /**
  * Binds viewModel.dailyBean to activity_weather. Bits in mDirtyFlags (mapping at the bottom)
@@ -88,8 +89,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: viewModel variable id
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daldevel.daily.ui.weather.WeatherViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,26 +118,26 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding  {
         return false;
     }
     private boolean onChangeViewModelDailyBean(com.daldevel.daily.model.DailyBean ViewModelDailyBean, int fieldId) {
-        // fieldId 0 means the whole bean changed. date, location and bgName each have a bit.
-        if (fieldId == 0) {
+        // _all means the whole bean changed. date, location and bgName each have a bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bgName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

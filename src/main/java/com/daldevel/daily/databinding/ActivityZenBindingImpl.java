@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldevel.daily.R;
 import com.daldevel.daily.ui.zen.ZenViewModel;
+import com.zenronix.commonlib.BR;
 
 /**
  * Binds ZenViewModel's time, progress and timing to activity_zen. The action text's click is the
@@ -85,8 +86,7 @@ public class ActivityZenBindingImpl extends ActivityZenBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: viewModel variable id
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daldevel.daily.ui.zen.ZenViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityZenBindingImpl extends ActivityZenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityZenBindingImpl extends ActivityZenBinding  {
         return false;
     }
     private boolean onChangeViewModelTiming(androidx.databinding.ObservableBoolean ViewModelTiming, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class ActivityZenBindingImpl extends ActivityZenBinding  {
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableInt ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class ActivityZenBindingImpl extends ActivityZenBinding  {
         return false;
     }
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

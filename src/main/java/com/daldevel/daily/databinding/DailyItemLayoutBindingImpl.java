@@ -19,6 +19,7 @@ import com.daldevel.daily.model.DailyBean;
 import com.daldevel.daily.utils.DateUtil;
 
 import java.util.Map;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 daily, 0x2 bgName, 0x4 weather, 0x8 content, 0x10 mind, 0x20 date and 0x40
@@ -105,8 +106,7 @@ public class DailyItemLayoutBindingImpl extends DailyItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: the "daily" variable
-        if (13 == variableId) {
+        if (BR.daily == variableId) {
             setDaily((DailyBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class DailyItemLayoutBindingImpl extends DailyItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.daily);
         super.requestRebind();
     }
 
@@ -137,42 +137,42 @@ public class DailyItemLayoutBindingImpl extends DailyItemLayoutBinding {
     }
     private boolean onChangeDaily(DailyBean Daily, int fieldId) {
         // Field id 0 means the whole bean changed, so it is treated like a new bean (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // bgName
-        else if (fieldId == 18) {
+        else if (fieldId == BR.bgName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // weather
-        else if (fieldId == 15) {
+        else if (fieldId == BR.weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // content
-        else if (fieldId == 9) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // mind
-        else if (fieldId == 3) {
+        else if (fieldId == BR.mind) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // date
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

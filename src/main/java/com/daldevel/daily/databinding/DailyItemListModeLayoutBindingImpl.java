@@ -18,6 +18,7 @@ import com.daldevel.daily.model.DailyBean;
 import com.daldevel.daily.utils.DateUtil;
 
 import java.util.Map;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits here differ from DailyItemLayoutBindingImpl: 0x1 daily, 0x2 date, 0x4 content, 0x8
@@ -99,8 +100,7 @@ public class DailyItemListModeLayoutBindingImpl extends DailyItemListModeLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: the "daily" variable
-        if (13 == variableId) {
+        if (BR.daily == variableId) {
             setDaily((DailyBean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class DailyItemListModeLayoutBindingImpl extends DailyItemListModeLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.daily);
         super.requestRebind();
     }
 
@@ -129,43 +129,43 @@ public class DailyItemListModeLayoutBindingImpl extends DailyItemListModeLayoutB
         return false;
     }
     private boolean onChangeDaily(DailyBean Daily, int fieldId) {
-        // Field id 0 means the whole bean changed, so it is treated like a new bean.
-        if (fieldId == 0) {
+        // _all means the whole bean changed, so it is treated like a new bean.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // date
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // content
-        else if (fieldId == 9) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // mind
-        else if (fieldId == 3) {
+        else if (fieldId == BR.mind) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // location
-        else if (fieldId == 17) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // weather
-        else if (fieldId == 15) {
+        else if (fieldId == BR.weather) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.daldevel.daily.R;
 import com.daldevel.daily.model.DayBean;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 dayBean, 0x2 dayBean.exist, 0x4 full refresh. 0x8/0x10 only record which style
@@ -72,8 +73,7 @@ public class DayItemLayoutBindingImpl extends DayItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11: the "dayBean" variable
-        if (11 == variableId) {
+        if (BR.dayBean == variableId) {
             setDayBean((DayBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DayItemLayoutBindingImpl extends DayItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.dayBean);
         super.requestRebind();
     }
 
@@ -103,14 +103,14 @@ public class DayItemLayoutBindingImpl extends DayItemLayoutBinding {
         return false;
     }
     private boolean onChangeDayBean(DayBean DayBean, int fieldId) {
-        // Field 0 counts as a whole-bean change. Field 10 (exist) touches only the style.
-        if (fieldId == 0) {
+        // _all counts as a whole-bean change. exist touches only the style.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.exist) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

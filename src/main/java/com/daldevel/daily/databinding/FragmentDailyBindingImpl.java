@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldevel.daily.model.DailyBean;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 daily, 0x2 isEmpty, 0x4 daily.content, 0x8 full refresh. record shows the
@@ -66,8 +67,8 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13: the "daily" variable. isEmpty has no BR id and is set only through setIsEmpty.
-        if (13 == variableId) {
+        // isEmpty has no BR id and is set only through setIsEmpty.
+        if (BR.daily == variableId) {
             setDaily((DailyBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.daily);
         super.requestRebind();
     }
     @Override
@@ -104,14 +105,14 @@ public class FragmentDailyBindingImpl extends FragmentDailyBinding  {
         return false;
     }
     private boolean onChangeDaily(DailyBean Daily, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // content
-        else if (fieldId == 9) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldevel.daily.R;
 import com.daldevel.daily.utils.DateUtil;
+import com.zenronix.commonlib.BR;
 
 /**
  * Dirty bits: 0x1 mind, 0x2 isPictureMode, 0x4 full refresh. 0x8 to 0x40 only record which text
@@ -107,11 +108,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of mind, 2 of isPictureMode. Other ids return false.
-        if (3 == variableId) {
+        // Ids other than mind and isPictureMode return false.
+        if (BR.mind == variableId) {
             setMind((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isPictureMode == variableId) {
             setIsPictureMode((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mind);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isPictureMode);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeMind(androidx.databinding.ObservableField<java.lang.String> Mind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeIsPictureMode(androidx.databinding.ObservableBoolean IsPictureMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldevel.daily.R;
+import com.zenronix.commonlib.BR;
 
 /**
  * Binds MemoryViewModel to fragment_memory. Bits in mDirtyFlags (mapping at the bottom) decide
@@ -105,8 +106,7 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16: viewModel variable id
-        if (16 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.daldevel.daily.ui.memory.MemoryViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
             // date depends on 0x40 only and is not refreshed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,14 +148,14 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
         return false;
     }
     private boolean onChangeViewModelMindBeans0(com.daldevel.daily.model.MindBean ViewModelMindBeans0, int fieldId) {
-        // fieldId 0 means the whole bean changed. 14 maps to the name flag 0x20.
-        if (fieldId == 0) {
+        // _all means the whole bean changed. name maps to the name flag 0x20.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -164,7 +164,7 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
         return false;
     }
     private boolean onChangeViewModelDayCount(androidx.databinding.ObservableInt ViewModelDayCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
         return false;
     }
     private boolean onChangeViewModelTextCount(androidx.databinding.ObservableInt ViewModelTextCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
         return false;
     }
     private boolean onChangeViewModelDailyBeanLiveData(androidx.lifecycle.LiveData<java.util.List<com.daldevel.daily.model.DailyBean>> ViewModelDailyBeanLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zenronix.commonlib.BR;
 
 /**
  * Shows MindBean.name in tv. The bean is registered in setMind, so a name change on the same bean
@@ -62,8 +63,7 @@ public class Mind2ItemLayoutBindingImpl extends Mind2ItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: Mind variable id
-        if (3 == variableId) {
+        if (BR.mind == variableId) {
             setMind((com.daldevel.daily.model.MindBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class Mind2ItemLayoutBindingImpl extends Mind2ItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mind);
         super.requestRebind();
     }
 
@@ -93,15 +93,15 @@ public class Mind2ItemLayoutBindingImpl extends Mind2ItemLayoutBinding {
         return false;
     }
     private boolean onChangeMind(com.daldevel.daily.model.MindBean Mind, int fieldId) {
-        // 0 means the whole bean changed, and 14 is the name. Both reach the tv write because mask
+        // _all means the whole bean changed, and name the name. Both reach the tv write because mask
         // 0x7 covers all bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldevel.daily.R;
+import com.zenronix.commonlib.BR;
 
 /**
  * tv is the layout root. It shows MindBean.name and colors the text by MindBean.checked.
@@ -57,8 +58,7 @@ public class Mind3ItemLayoutBindingImpl extends Mind3ItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: Mind variable id
-        if (3 == variableId) {
+        if (BR.mind == variableId) {
             setMind((com.daldevel.daily.model.MindBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class Mind3ItemLayoutBindingImpl extends Mind3ItemLayoutBinding {
             // 0x2 is in both 0xb and 0xe, so a new bean refreshes both the text and the color.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mind);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class Mind3ItemLayoutBindingImpl extends Mind3ItemLayoutBinding {
         return false;
     }
     private boolean onChangeMindChecked(androidx.databinding.ObservableBoolean MindChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,13 +103,13 @@ public class Mind3ItemLayoutBindingImpl extends Mind3ItemLayoutBinding {
         return false;
     }
     private boolean onChangeMind(com.daldevel.daily.model.MindBean Mind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     // Name changes set 0x4, which is in 0xe only, so they rewrite the text without
                     // touching the color.

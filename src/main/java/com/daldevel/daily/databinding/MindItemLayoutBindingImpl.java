@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zenronix.commonlib.BR;
 
 public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
 
@@ -59,9 +60,9 @@ public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 belongs to this layout. Any other id returns false and changes
+        // Only mind belongs to this layout. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.mind == variableId) {
             setMind((com.daldevel.daily.model.MindBean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mind);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
         return false;
     }
     private boolean onChangeMindChecked(androidx.databinding.ObservableBoolean MindChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,13 +104,13 @@ public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
         return false;
     }
     private boolean onChangeMind(com.daldevel.daily.model.MindBean Mind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +168,7 @@ public class MindItemLayoutBindingImpl extends MindItemLayoutBinding {
             }
 
 
-            // 0xe = property 14 (0x4) | mind (0x2) | all (0x8). A null bean sets null text.
+            // 0xe = name (0x4) | mind (0x2) | all (0x8). A null bean sets null text.
             if ((dirtyFlags & 0xe) != 0) {
 
                 if (mind != null) {

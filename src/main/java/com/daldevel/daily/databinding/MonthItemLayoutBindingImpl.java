@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldevel.daily.R;
+import com.zenronix.commonlib.BR;
 
 public class MonthItemLayoutBindingImpl extends MonthItemLayoutBinding {
 
@@ -62,8 +63,8 @@ public class MonthItemLayoutBindingImpl extends MonthItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 8 belongs to this layout. Other ids return false.
-        if (8 == variableId) {
+        // Only monthBean belongs to this layout. Other ids return false.
+        if (BR.monthBean == variableId) {
             setMonthBean((com.daldevel.daily.model.MonthBean) variable);
         }
         else {
@@ -74,14 +75,14 @@ public class MonthItemLayoutBindingImpl extends MonthItemLayoutBinding {
 
     @Override
     public void setMonthBean(@Nullable com.daldevel.daily.model.MonthBean MonthBean) {
-        // Moves the listener to the new bean, so its field 0 or 5 notifications mark this row
+        // Moves the listener to the new bean, so its _all or count notifications mark this row
         // dirty.
         updateRegistration(0, MonthBean);
         this.mMonthBean = MonthBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.monthBean);
         super.requestRebind();
     }
 
@@ -96,13 +97,13 @@ public class MonthItemLayoutBindingImpl extends MonthItemLayoutBinding {
     private boolean onChangeMonthBean(com.daldevel.daily.model.MonthBean MonthBean, int fieldId) {
         // Field 0 counts as a whole-bean change (0x1). Field 5 touches only the count-driven views
         // (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.count) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zenronix.commonlib.BR;
 
 public class SceneryItemLayoutBindingImpl extends SceneryItemLayoutBinding {
 
@@ -56,8 +57,8 @@ public class SceneryItemLayoutBindingImpl extends SceneryItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 belongs to this layout. Other ids return false.
-        if (6 == variableId) {
+        // Only sceneryBean belongs to this layout. Other ids return false.
+        if (BR.sceneryBean == variableId) {
             setSceneryBean((com.daldevel.daily.model.SceneryBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class SceneryItemLayoutBindingImpl extends SceneryItemLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sceneryBean);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class SceneryItemLayoutBindingImpl extends SceneryItemLayoutBinding {
         return false;
     }
     private boolean onChangeSceneryBeanChecked(androidx.databinding.ObservableBoolean SceneryBeanChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

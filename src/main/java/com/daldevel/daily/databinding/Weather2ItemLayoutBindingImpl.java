@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.daldevel.daily.bindings.DataBindingExtendsKt;
 import com.daldevel.daily.model.WeatherBean2;
+import com.zenronix.commonlib.BR;
 
 public class Weather2ItemLayoutBindingImpl extends Weather2ItemLayoutBinding  {
 
@@ -81,8 +82,7 @@ public class Weather2ItemLayoutBindingImpl extends Weather2ItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the weather2 variable
-        if (4 == variableId) {
+        if (BR.weather2 == variableId) {
             setWeather2((WeatherBean2) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class Weather2ItemLayoutBindingImpl extends Weather2ItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.weather2);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class Weather2ItemLayoutBindingImpl extends Weather2ItemLayoutBinding  {
     }
     private boolean onChangeWeather2Count(ObservableInt Weather2Count, int fieldId) {
         // A set() on the ObservableInt reports field id 0. Only that id marks the count dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daldevel.daily.bindings.DataBindingExtendsKt;
 import com.daldevel.daily.model.WeatherBean;
+import com.zenronix.commonlib.BR;
 
 public class WeatherItemLayoutBindingImpl extends WeatherItemLayoutBinding  {
 
@@ -76,8 +77,7 @@ public class WeatherItemLayoutBindingImpl extends WeatherItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of the weather variable
-        if (15 == variableId) {
+        if (BR.weather == variableId) {
             setWeather((WeatherBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class WeatherItemLayoutBindingImpl extends WeatherItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.weather);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class WeatherItemLayoutBindingImpl extends WeatherItemLayoutBinding  {
     }
     private boolean onChangeWeatherChecked(ObservableBoolean WeatherChecked, int fieldId) {
         // A set() on the ObservableBoolean reports field id 0. Only that id marks checked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

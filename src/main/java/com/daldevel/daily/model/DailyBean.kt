@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.daldevel.daily.utils.DateUtil
+import com.zenronix.commonlib.BR
 import java.io.Serializable
 
 /**
@@ -29,7 +30,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
         date = value
         // keep the month column in step with the date
         setMonth(DateUtil.getMonthNumber(date))
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.date)
     }
 
     @Bindable
@@ -37,7 +38,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setWeather(value: String) {
         weather = value
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.weather)
     }
 
     @Bindable
@@ -45,7 +46,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setMind(value: String) {
         mind = value
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.mind)
     }
 
     @Bindable
@@ -53,7 +54,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setContent(value: String) {
         content = value
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.content)
     }
 
     @Bindable
@@ -61,7 +62,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setMonth(value: String) {
         month = value
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.month)
     }
 
     @Bindable
@@ -69,7 +70,7 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setBgName(value: String) {
         bgName = value
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.bgName)
     }
 
     @Bindable
@@ -77,6 +78,6 @@ data class DailyBean(private var date: Long = System.currentTimeMillis(),
 
     fun setLocation(value: String) {
         location = value
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.location)
     }
 }

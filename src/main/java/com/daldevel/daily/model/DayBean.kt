@@ -2,6 +2,7 @@ package com.daldevel.daily.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.zenronix.commonlib.BR
 
 /**
  * Only exist notifies bindings; changing name does not.
@@ -13,6 +14,6 @@ data class DayBean(var name: String, private var exist: Boolean = false) : BaseO
 
     fun setExist(value: Boolean) {
         exist = value
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.exist)
     }
 }

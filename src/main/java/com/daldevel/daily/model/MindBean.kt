@@ -3,6 +3,7 @@ package com.daldevel.daily.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
+import com.zenronix.commonlib.BR
 
 data class MindBean(
     private var name: String,
@@ -19,8 +20,7 @@ data class MindBean(
      */
     fun setName(value: String) {
         this.name = value
-        // data binding id of the bindable "name" property
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.name)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.daldevel.daily.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.zenronix.commonlib.BR
 
 data class MonthBean(var name: String, private var count: Int = 0) : BaseObservable() {
 
@@ -13,8 +14,7 @@ data class MonthBean(var name: String, private var count: Int = 0) : BaseObserva
      * map key.
      */
     fun setCount(value: Int) {
-        // data binding id of the bindable "count" property
-        count = value; notifyPropertyChanged(5)
+        count = value; notifyPropertyChanged(BR.count)
     }
 
     override fun equals(other: Any?): Boolean {

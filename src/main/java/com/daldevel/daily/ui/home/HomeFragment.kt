@@ -31,6 +31,7 @@ import com.daldevel.daily.ui.zen.ZenActivity
 import com.daldevel.daily.utils.DateUtil
 import com.daldevel.daily.utils.DisplayUtil
 import com.daldevel.daily.utils.SPHelper
+import com.zenronix.commonlib.BR
 import com.zenronix.commonlib.BaseFragment2
 
 class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.fragment_home) {
@@ -109,7 +110,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
             CommonAdapter(
                 requireContext(),
                 R.layout.month_item_layout,
-                8,
+                BR.monthBean,
                 getViewModel().monthBeans,
             )
 
@@ -163,13 +164,13 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
                     // setAdapter needs no new query.
                     adapterPictureMode = PictureAdapter(
                         requireContext(),
-                        R.layout.daily_item_layout, 13, list,
+                        R.layout.daily_item_layout, BR.daily, list,
                         onMoreClick = { _: View, pos: Int -> switchScenery(list[pos]) },
                         onItemClick = { _: View, pos: Int -> itemClick(list, pos) }
                     )
                     adapterListMode = CommonAdapter(
                         requireContext(),
-                        R.layout.daily_item_list_mode_layout, 13, list,
+                        R.layout.daily_item_list_mode_layout, BR.daily, list,
                         { _: View, pos: Int -> itemClick(list, pos) }
                     )
                     setAdapter()
@@ -216,7 +217,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
             CommonAdapter(
                 requireContext(),
                 R.layout.mind3_item_layout,
-                3,
+                BR.mind,
                 minds,
                 { _: View, position: Int ->
                     minds[lastPosition].checked.set(false)
@@ -255,7 +256,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
             CommonAdapter(
                 requireContext(),
                 R.layout.scenery_item_layout,
-                6,
+                BR.sceneryBean,
                 sceneryBeans
             ) { _: View, position: Int ->
                 sceneryBeans[lastPosition].checked.set(false)

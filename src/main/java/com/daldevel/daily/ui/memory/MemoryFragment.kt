@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daldevel.daily.R
 import com.daldevel.daily.adapters.CommonAdapter
 import com.daldevel.daily.databinding.FragmentMemoryBinding
+import com.zenronix.commonlib.BR
 import com.zenronix.commonlib.BaseFragment2
 import android.os.Bundle
 
@@ -29,10 +30,9 @@ class MemoryFragment :
 
         // Days fill seven columns per row.
         dayRecyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
-        // 11 is the data binding variable id of the item layout
         val dayAdapter = CommonAdapter(
             requireContext(), R.layout.day_item_layout,
-            11, viewModel.buildDays()
+            BR.dayBean, viewModel.buildDays()
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view_days).adapter = dayAdapter
 
@@ -48,10 +48,9 @@ class MemoryFragment :
         // One column per weather item, so the whole list sits in a single row.
         weatherRecyclerView.layoutManager =
             GridLayoutManager(requireContext(), weatherList.size)
-        // 4 is the data binding variable id of the item layout
         val weatherAdapter = CommonAdapter(
             requireContext(), R.layout.weather2_item_layout,
-            4, weatherList
+            BR.weather2, weatherList
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view_weathers).adapter =
             weatherAdapter
@@ -66,10 +65,9 @@ class MemoryFragment :
         // Minds wrap three to a row.
         recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3)
-        // 3 is the data binding variable id of the item layout
         val adapter = CommonAdapter(
             requireContext(), R.layout.mind2_item_layout,
-            3, memoryList
+            BR.mind, memoryList
         )
         requireView().findViewById<RecyclerView>(R.id.recycler_view_minds).adapter =
             adapter

@@ -14,6 +14,7 @@ import com.daldevel.daily.model.KEY_COMPLETE_DAILY
 import com.daldevel.daily.model.MindBean
 import com.daldevel.daily.ui.content.ContentActivity
 import com.daldevel.daily.utils.LiveDataBus
+import com.zenronix.commonlib.BR
 import com.zenronix.commonlib.BaseActivity2
 import kotlinx.android.synthetic.main.activity_mind.*
 
@@ -41,7 +42,7 @@ class MindActivity : BaseActivity2<ActivityMindBinding, MindViewModel>
         val defaultDailyBean = intent.getSerializableExtra(EXTRA_DAILY) as DailyBean
         mind_list.layoutManager = GridLayoutManager(this, 3)
         val minds = viewModel.buildMinds()
-        adapter = CommonAdapter(this, R.layout.mind_item_layout, 3, minds) { _, position ->
+        adapter = CommonAdapter(this, R.layout.mind_item_layout, BR.mind, minds) { _, position ->
             minds[currentMindPosition].checked.set(false)
             currentMindPosition = position
             minds[currentMindPosition].checked.set(true)

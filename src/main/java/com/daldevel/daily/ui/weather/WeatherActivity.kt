@@ -22,6 +22,7 @@ import com.daldevel.daily.model.WeatherBean
 import com.daldevel.daily.ui.mind.MindActivity
 import com.daldevel.daily.utils.DateUtil
 import com.daldevel.daily.utils.LiveDataBus
+import com.zenronix.commonlib.BR
 import com.zenronix.commonlib.BaseActivity2
 
 class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(R.layout.activity_weather) {
@@ -58,9 +59,8 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
             layoutManager = GridLayoutManager(this@WeatherActivity, 3)
         }
         val list = viewModel.buildWeathers()
-        // 15 is the data binding variable id of the item layout
         adapter = CommonAdapter(
-            this, R.layout.weather_item_layout, 15, list
+            this, R.layout.weather_item_layout, BR.weather, list
         ) { view, position ->
             list[currentWeatherPosition].checked.set(false)
             currentWeatherPosition = position
