@@ -89,9 +89,7 @@ class ContentActivity :
             if (dailyBean.getBgName().startsWith("scenery")) {
                 showSelectDialog()
             } else {
-                val nextInt = Random().nextInt(Constants.sceneryNames.size)
-                val s = Constants.sceneryNames[nextInt]
-                dailyBean.setBgName(s)
+                dailyBean.setBgName(Constants.sceneryNames[Random().nextInt(Constants.sceneryNames.size)])
             }
         }
     }

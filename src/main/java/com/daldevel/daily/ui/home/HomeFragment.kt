@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
      * True while time_machine_layout is visible; date_tv toggles it and the other actions collapse
      * it first.
      */
-    private var flag = false
+    private var isTimeMachineShown = false
     /**
      * Fixed when the fragment is created, so every query uses the month current at that time.
      */
@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
 
         requireView().findViewById<ImageView>(R.id.drawer_iv).setOnClickListener {
             hideTimeMachine()
-            (requireActivity() as MainActivity).findViewById<DrawerLayout>(R.id.drawer_layout).open()
+            mainActivity.findViewById<DrawerLayout>(R.id.drawer_layout).open()
         }
         requireView().findViewById<ImageView>(R.id.kind_iv).setOnClickListener {
             hideTimeMachine()
@@ -90,16 +90,16 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
         }
 
         requireView().findViewById<TextView>(R.id.date_tv).setOnClickListener {
-            if (flag) {
+            if (isTimeMachineShown) {
                 requireView().findViewById<View>(R.id.time_machine_layout).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.date_tv)
                     .setDrawableRight(R.mipmap.ic_arowdownd33)
-                flag = false
+                isTimeMachineShown = false
             } else {
                 requireView().findViewById<View>(R.id.time_machine_layout).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.date_tv)
                     .setDrawableRight(R.mipmap.ic_arowup)
-                flag = true
+                isTimeMachineShown = true
 
             }
         }
@@ -122,8 +122,8 @@ class HomeFragment : BaseFragment2<FragmentHomeBinding, HomeViewModel>(R.layout.
     }
 
     private fun hideTimeMachine() {
-        if (flag) {
-            flag = false
+        if (isTimeMachineShown) {
+            isTimeMachineShown = false
             requireView().findViewById<View>(R.id.time_machine_layout).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.date_tv)
                 .setDrawableRight(R.mipmap.ic_arowdownd33)

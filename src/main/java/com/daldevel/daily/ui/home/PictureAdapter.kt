@@ -19,7 +19,7 @@ class PictureAdapter<T>(
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        (holder.dataBinding.root.findViewById(R.id.more_iv) as ImageView).setOnClickListener { v ->
+        holder.dataBinding.root.findViewById<ImageView>(R.id.more_iv).setOnClickListener { v ->
             onMoreClick?.invoke(v, position)
         }
     }

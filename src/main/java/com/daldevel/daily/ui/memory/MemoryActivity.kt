@@ -46,8 +46,8 @@ class MemoryActivity : BaseActivity2<FragmentMemoryBinding, MemoryViewModel>
 
     private fun update(){
         // The observer fires on each emission of the query result.
-        viewModel.queryDailyBeans().observe(this, androidx.lifecycle.Observer {
+        viewModel.queryDailyBeans().observe(this) {
             viewModel.update(it)
-        })
+        }
     }
 }

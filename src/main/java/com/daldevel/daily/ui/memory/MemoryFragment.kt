@@ -30,11 +30,10 @@ class MemoryFragment :
 
         // Days fill seven columns per row.
         dayRecyclerView.layoutManager = GridLayoutManager(requireContext(), 7)
-        val dayAdapter = CommonAdapter(
+        dayRecyclerView.adapter = CommonAdapter(
             requireContext(), R.layout.day_item_layout,
             BR.dayBean, viewModel.buildDays()
         )
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_days).adapter = dayAdapter
 
 
     }
@@ -48,29 +47,25 @@ class MemoryFragment :
         // One column per weather item, so the whole list sits in a single row.
         weatherRecyclerView.layoutManager =
             GridLayoutManager(requireContext(), weatherList.size)
-        val weatherAdapter = CommonAdapter(
+        weatherRecyclerView.adapter = CommonAdapter(
             requireContext(), R.layout.weather2_item_layout,
             BR.weather2, weatherList
         )
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_weathers).adapter =
-            weatherAdapter
 
 
     }
 
     private fun initMinds() {
-        val memoryList = viewModel.buildMinds()
+        val mindList = viewModel.buildMinds()
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view_minds)
 
         // Minds wrap three to a row.
         recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3)
-        val adapter = CommonAdapter(
+        recyclerView.adapter = CommonAdapter(
             requireContext(), R.layout.mind2_item_layout,
-            BR.mind, memoryList
+            BR.mind, mindList
         )
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_minds).adapter =
-            adapter
 
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
 import android.widget.TextView
@@ -44,17 +43,17 @@ class WeatherActivity : BaseActivity2<ActivityWeatherBinding, WeatherViewModel>(
                 dailyBean.setLocation(locationBean.province + locationBean.city)
             }
         }
-        findViewById<TextView>(R.id.date_view).setOnClickListener(View.OnClickListener {
+        findViewById<TextView>(R.id.date_view).setOnClickListener {
             switchDate(dailyBean)
-        })
-        findViewById<TextView>(R.id.today_weather).setOnClickListener(View.OnClickListener {
+        }
+        findViewById<TextView>(R.id.today_weather).setOnClickListener {
             // Going on requires a chosen weather. Without one, only a toast is shown.
             currentWeather?.let {
                 dailyBean.setWeather(it)
                 MindActivity.start(this, dailyBean)
             } ?: Toast.makeText(this, getString(R.string.select_weather), Toast.LENGTH_SHORT).show()
 
-        })
+        }
         findViewById<RecyclerView>(R.id.weather_list).apply {
             layoutManager = GridLayoutManager(this@WeatherActivity, 3)
         }

@@ -11,7 +11,7 @@ import com.zenronix.commonlib.BaseViewModel
 import com.zenronix.commonlib.livedata_adapter.BaseResponse
 import java.util.Random
 
-class WeatherViewModel : com.zenronix.commonlib.BaseViewModel() {
+class WeatherViewModel : BaseViewModel() {
     /**
      * Lazy, so one scenery is picked per view model and kept across rotation. nextInt needs a
      * non-empty list, or it throws.
