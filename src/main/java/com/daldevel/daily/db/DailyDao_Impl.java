@@ -144,7 +144,7 @@ public final class DailyDao_Impl implements DailyDao {
   }
 
   @Override
-  public Object insert(final DailyBean daily, Continuation<? super Unit> p1) {
+  public Object insert(final DailyBean daily, Continuation<? super Unit> continuation) {
     // true runs the callable on Room's transaction executor, so the caller suspends instead of
     // blocking its thread.
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
@@ -161,11 +161,11 @@ public final class DailyDao_Impl implements DailyDao {
           db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
-  public Object delete(final DailyBean daily, Continuation<? super Unit> p1) {
+  public Object delete(final DailyBean daily, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -178,11 +178,11 @@ public final class DailyDao_Impl implements DailyDao {
           db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
-  public Object update(final DailyBean daily, Continuation<? super Unit> p1) {
+  public Object update(final DailyBean daily, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -195,7 +195,7 @@ public final class DailyDao_Impl implements DailyDao {
           db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   @Override
